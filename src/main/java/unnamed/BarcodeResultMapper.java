@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class BarcodeResultMapper implements ValueFunction {
+    public final int classId;
+    public final Object callback;
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list;
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.classId;
+        Object target = this.callback;
+        switch (i) {
+            case 0:
+                MessageReply reply = (MessageReply) target;
+                Throwable error = Outcome.exceptionOf(((Outcome) obj).value);
+                if (error != null) {
+                    if (error instanceof ChannelError) {
+                        list = ListUtils.listOfArray(new Object[]{((ChannelError) error).code, ((ChannelError) error).errorMessage, null});
+                    }
+                    else {
+                        list = ListUtils.listOfArray(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                    }
+                    reply.reply(list);
+                }
+                else {
+                    Object value = ((Outcome) obj).value;
+                    if (value instanceof OutcomeFailure) {
+                        value = null;
+                    }
+                    reply.reply(ListUtils.listOfSingle(value));
+                }
+                return unit;
+            case 1:
+                MessageReply reply2 = (MessageReply) target;
+                Throwable error2 = Outcome.exceptionOf(((Outcome) obj).value);
+                if (error2 != null) {
+                    if (error2 instanceof ChannelError) {
+                        list = ListUtils.listOfArray(new Object[]{((ChannelError) error2).code, ((ChannelError) error2).errorMessage, null});
+                    }
+                    else {
+                        list = ListUtils.listOfArray(new String[]{error2.getClass().getSimpleName(), error2.toString(), "Cause: " + error2.getCause() + ", Stacktrace: " + Log.getStackTraceString(error2)});
+                    }
+                    reply2.reply(list);
+                }
+                else {
+                    Object value2 = ((Outcome) obj).value;
+                    if (value2 instanceof OutcomeFailure) {
+                        value2 = null;
+                    }
+                    reply2.reply(ListUtils.listOfSingle(value2));
+                }
+                return unit;
+            case 2:
+                MessageReply reply3 = (MessageReply) target;
+                Throwable error3 = Outcome.exceptionOf(((Outcome) obj).value);
+                if (error3 != null) {
+                    if (error3 instanceof ChannelError) {
+                        list = ListUtils.listOfArray(new Object[]{((ChannelError) error3).code, ((ChannelError) error3).errorMessage, null});
+                    }
+                    else {
+                        list = ListUtils.listOfArray(new String[]{error3.getClass().getSimpleName(), error3.toString(), "Cause: " + error3.getCause() + ", Stacktrace: " + Log.getStackTraceString(error3)});
+                    }
+                    reply3.reply(list);
+                }
+                else {
+                    Object value3 = ((Outcome) obj).value;
+                    if (value3 instanceof OutcomeFailure) {
+                        value3 = null;
+                    }
+                    reply3.reply(ListUtils.listOfSingle(value3));
+                }
+                return unit;
+            default:
+                List<DetectedBarcode> barcodes = (List) obj;
+                ArrayList results = new ArrayList(barcodes.size());
+                for (DetectedBarcode barcode : barcodes) {
+                    results.add(toResultMap(barcode));
+                }
+                ((ScanResultCallback) target).deliver(results);
+                return unit;
+        }
+    }
+
+    public BarcodeResultMapper(ScanResultCallback resultCallback, MessageReply reply) {
+        this.classId = 3;
+        this.callback = resultCallback;
+    }
+
+    public BarcodeResultMapper(int classId, MessageReply reply) {
+        this.classId = classId;
+        this.callback = reply;
+    }
+
+    private ResultMap toResultMap(DetectedBarcode barcode) {
+        Map rectMap;
+        Object points;
+        ResultMap result = new ResultMap(8);
+        BarcodeData data = barcode.source;
+        int type = data.getType();
+        result.put("type", Integer.valueOf(type));
+        int format = barcode.source.getFormat();
+        if (format > 4096 || format == 0) {
+            format = -1;
+        }
+        result.put("format", Integer.valueOf(format));
+        result.put("rawValue", data.getRawValue());
+        byte[] rawBytes = data.getRawBytes();
+        result.put("rawBytes", rawBytes != null ? Arrays.copyOf(rawBytes, rawBytes.length) : null);
+        result.put("displayValue", data.getDisplayValue());
+        Rect rect = barcode.boundingBox;
+        if (rect != null) {
+            KeyValue[] rectPairs = new KeyValue[4];
+            Integer valueOf = Integer.valueOf(rect.left);
+            rectPairs[0] = new KeyValue("left", valueOf);
+            Integer valueOf2 = Integer.valueOf(rect.right);
+            rectPairs[1] = new KeyValue("right", valueOf2);
+            Integer valueOf3 = Integer.valueOf(rect.top);
+            rectPairs[2] = new KeyValue("top", valueOf3);
+            Integer valueOf4 = Integer.valueOf(rect.bottom);
+            rectPairs[3] = new KeyValue("bottom", valueOf4);
+            rectMap = MapUtils.mapOf(rectPairs);
+        }
+        else {
+            rectMap = EmptyMapValue.INSTANCE;
+        }
+        result.put("rect", rectMap);
+        Point[] corners = barcode.cornerPoints;
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        if (corners != null) {
+            ArrayList arrayList = new ArrayList(corners.length);
+            for (Point point : corners) {
+                KeyValue[] pointPairs = new KeyValue[2];
+                Integer valueOf5 = Integer.valueOf(point.x);
+                pointPairs[0] = new KeyValue("", valueOf5);
+                Integer valueOf6 = Integer.valueOf(point.y);
+                pointPairs[1] = new KeyValue("", valueOf6);
+                arrayList.add(MapUtils.mapOf(pointPairs));
+            }
+            points = arrayList;
+        }
+        else {
+            points = emptyList;
+        }
+        result.put("points", points);
+        switch (type) {
+            case 1: {
+                ContactData contact = data.getContactInfo();
+                if (contact != null) {
+                    NameData name = (NameData) contact.name;
+                    result.put("firstName", name != null ? name.firstName : null);
+                    result.put("lastName", name != null ? name.lastName : null);
+                    result.put("formattedName", name != null ? name.formattedName : null);
+                    result.put("organization", (String) contact.organization);
+                    ArrayList addressList = (ArrayList) contact.addresses;
+                    ArrayList addressMaps = new ArrayList(addressList.size());
+                    Iterator<Object> iterator = addressList.iterator();
+                    while (iterator.hasNext()) {
+                        AddressData address = (AddressData) iterator.next();
+                        AddressData address2 = address;
+                        KeyValue[] addressPairs = new KeyValue[2];
+                        addressPairs[0] = new KeyValue("addressType", address2.addressType);
+                        String[] lines = address2.addressLines;
+                        lines.getClass();
+                        addressPairs[1] = new KeyValue("addressLines", ArrayUtils.asList(lines));
+                        addressMaps.add(MapUtils.mapOf(addressPairs));
+                    }
+                    result.put("addresses", addressMaps);
+                    ArrayList phoneList = (ArrayList) contact.phones;
+                    ArrayList phoneMaps = new ArrayList(phoneList.size());
+                    final Iterator<Object> iterator2 = phoneList.iterator();
+                    while (iterator2.hasNext()) {
+                        PhoneData phone = (PhoneData) iterator2.next();
+                        KeyValue[] phonePairs = new KeyValue[2];
+                        phonePairs[0] = new KeyValue("number", phone.number);
+                        phonePairs[1] = new KeyValue("phoneType", phone.phoneType);
+                        phoneMaps.add(MapUtils.mapOf(phonePairs));
+                    }
+                    result.put("phones", phoneMaps);
+                    ArrayList emailList = (ArrayList) contact.emails;
+                    ArrayList emailMaps = new ArrayList(emailList.size());
+                    Iterator<Object> iterator3 = emailList.iterator();
+                    while (iterator3.hasNext()) {
+                        EmailData email = (EmailData) iterator3.next();
+                        KeyValue[] emailPairs = new KeyValue[4];
+                        emailPairs[0] = new KeyValue("address", email.address);
+                        emailPairs[1] = new KeyValue("body", email.body);
+                        emailPairs[2] = new KeyValue("subject", email.subject);
+                        emailPairs[3] = new KeyValue("emailType", email.emailType);
+                        emailMaps.add(MapUtils.mapOf(emailPairs));
+                    }
+                    result.put("emails", emailMaps);
+                    List urls = (List) contact.urls;
+                    int urlCount = urls.size();
+                    result.put("urls", urlCount != 0 ? urlCount != 1 ? new ArrayList(urls) : ListUtils.listOfSingle(urls.get(0)) : emptyList);
+                    break;
+                }
+                break;
+            }
+            case 12: {
+                LicenseData license = data.getDriverLicense();
+                if (license != null) {
+                    result.put("addressCity", license.addressCity);
+                    result.put("addressState", license.addressState);
+                    result.put("addressZip", license.addressZip);
+                    result.put("addressStreet", license.addressStreet);
+                    result.put("issueDate", license.issueDate);
+                    result.put("birthDate", license.birthDate);
+                    result.put("expiryDate", license.expiryDate);
+                    result.put("gender", license.gender);
+                    result.put("licenseNumber", license.licenseNumber);
+                    result.put("firstName", license.firstName);
+                    result.put("lastName", license.lastName);
+                    result.put("country", license.country);
+                    break;
+                }
+                break;
+            }
+            case 11: {
+                EventData event = data.getCalendarEvent();
+                if (event != null) {
+                    result.put("description", (String) event.description);
+                    result.put("location", (String) event.location);
+                    result.put("status", (String) event.status);
+                    result.put("summary", (String) event.summary);
+                    result.put("organizer", (String) event.organizer);
+                    EventDateTime start = (EventDateTime) event.start;
+                    result.put("start", start != null ? start.rawValue : null);
+                    final EventDateTime end = (EventDateTime) event.end;
+                    result.put("end", end != null ? end.rawValue : null);
+                    break;
+                }
+                break;
+            }
+            case 10: {
+                GeoPointData geoPoint = data.getGeoPoint();
+                if (geoPoint != null) {
+                    result.put("latitude", geoPoint.latitude);
+                    result.put("longitude", geoPoint.longitude);
+                    break;
+                }
+                break;
+            }
+            case 9: {
+                WifiData wifi = data.getWifi();
+                if (wifi != null) {
+                    result.put("ssid", (String) wifi.ssid);
+                    result.put("password", (String) wifi.password);
+                    result.put("encryption", wifi.encryption);
+                    break;
+                }
+                break;
+            }
+            case 8: {
+                TextPair url = data.getUrl();
+                if (url != null) {
+                    result.put("title", url.first);
+                    result.put("url", url.second);
+                    break;
+                }
+                break;
+            }
+            case 6: {
+                TextPair sms = data.getSms();
+                if (sms != null) {
+                    result.put("message", sms.first);
+                    result.put("number", sms.second);
+                    break;
+                }
+                break;
+            }
+            case 4: {
+                PhoneData phone = data.getPhone();
+                if (phone != null) {
+                    result.put("number", phone.number);
+                    result.put("phoneType", phone.phoneType);
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                EmailData email = data.getEmail();
+                if (email != null) {
+                    result.put("address", email.address);
+                    result.put("body", email.body);
+                    result.put("subject", email.subject);
+                    result.put("emailType", email.emailType);
+                    break;
+                }
+                break;
+            }
+        }
+        result.ensureMutable();
+        result.readOnly = true;
+        if (result.entryCount <= 0) {
+            result = ResultMap.EMPTY;
+            result.getClass();
+        }
+        return result;
+    }
+}
