@@ -142,9 +142,9 @@ public final class BarcodeResultMapper implements ValueFunction {
             for (Point point : corners) {
                 KeyValue[] pointPairs = new KeyValue[2];
                 Integer valueOf5 = Integer.valueOf(point.x);
-                pointPairs[0] = new KeyValue("", valueOf5);
+                pointPairs[0] = new KeyValue("x", valueOf5);
                 Integer valueOf6 = Integer.valueOf(point.y);
-                pointPairs[1] = new KeyValue("", valueOf6);
+                pointPairs[1] = new KeyValue("y", valueOf6);
                 arrayList.add(MapUtils.mapOf(pointPairs));
             }
             points = arrayList;

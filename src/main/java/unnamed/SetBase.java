@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class SetBase extends CollectionBase implements Set {
-    public transient ListView cachedView;
+    public transient ValueList cachedView;
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EventDateTime {
+    public final String rawValue;
+
+    public EventDateTime(String rawValue) {
+        this.rawValue = rawValue;
+    }
+}

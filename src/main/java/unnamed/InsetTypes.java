@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InsetTypes {
+    public static int indexOf(int type) {
+        return Integer.numberOfTrailingZeros(type);
+    }
+}

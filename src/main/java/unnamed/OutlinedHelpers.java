@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OutlinedHelpers {
+    public static int stateOrdinal(int state) {
+        return state - 1;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ScanResultCallback {
+    void deliver(List results);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum StateLevel {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}
