@@ -13,14 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 public class MediaTest {
     private static AdPlaybackState state(long lastDurationUs) {
         return new AdPlaybackState(new AdGroupEntry[]{
-                new AdGroupEntry(2, 2, new int[]{1, 3}, new AdMediaItem[2], new long[]{1000, 2000}, new String[2], new AdGroupExtra[0]),
+                new AdGroupEntry(3, 3, new int[]{1, 3, 9}, new AdMediaItem[3], new long[]{1000, 2000, 3000}, new String[3], new AdGroupExtra[0]),
                 new AdGroupEntry(3, 3, new int[]{0, 4, 2}, new AdMediaItem[3], new long[]{5, 6, lastDurationUs}, new String[3], new AdGroupExtra[0])});
     }
 
     @Test
     public void adPlaybackStatePrintsLooksUpAndCompares() {
         AdPlaybackState state = state(7);
-        assertEquals("AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[ad(state=R, durationUs=1000), ad(state=P, durationUs=2000)]), "
+        assertEquals("AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[ad(state=R, durationUs=1000), ad(state=P, durationUs=2000), ad(state=?, durationUs=3000)]), "
                 + "ad(state=_, durationUs=5), ad(state=!, durationUs=6), ad(state=S, durationUs=7)])])", state.toString());
         AdGroupEntry empty = state.getAdGroup(-1);
         assertSame(AdPlaybackState.DEFAULT_GROUP, empty);

@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.Arrays;
@@ -31,6 +33,19 @@ public class ModuleContextProxyTest {
                 wrapped(proxy.createModuleContextWithLoader(context, "maps", 6, new ObjectWrapper("loader"))));
         assertEquals(Arrays.asList(4, "context", "maps", 7), wrapped(proxy.getModuleVersion(context, "maps", 7)));
         assertEquals(Arrays.asList(7, "context", "maps", true, 9L), wrapped(proxy.createModuleContextWithFlag(context, "maps", true, 9L)));
+    }
+
+    @Test
+    public void aFailedCallThrows() {
+        Binder failing = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeException(new IllegalStateException("no such module"));
+                return true;
+            }
+        };
+        ModuleContextProxy proxy = new ModuleContextProxy(failing, DESCRIPTOR, 0);
+        assertThrows(IllegalStateException.class, () -> proxy.getModuleVersion(null, "maps", 1));
     }
 
     @Test
