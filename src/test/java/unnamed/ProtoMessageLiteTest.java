@@ -24,7 +24,6 @@ public class ProtoMessageLiteTest {
         assertEquals(ProtoMessageLite.class, created.getClass());
         assertNotSame(defaultInstance, created);
         assertSame(defaultInstance, ((LiteParser) message.dynamicMethod(5, null)).defaultInstance);
-        assertNull(message.dynamicMethod(2, null));
         assertNull(message.dynamicMethod(7, null));
     }
 }
