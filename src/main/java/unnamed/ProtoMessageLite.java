@@ -28,6 +28,9 @@ public final class ProtoMessageLite extends LiteMessageBase implements LiteMessa
             case 5: {
                 return ProtoMessageLite.DEFAULT_INSTANCE;
             }
+            case 6: {
+                return new LiteParser(1, ProtoMessageLite.DEFAULT_INSTANCE);
+            }
             default: {
                 return null;
             }

@@ -24,6 +24,7 @@ public class ProtoMessageLiteTest {
         assertEquals(ProtoMessageLite.class, created.getClass());
         assertNotSame(defaultInstance, created);
         assertSame(defaultInstance, ((LiteParser) message.dynamicMethod(5, null)).defaultInstance);
-        assertNull(message.dynamicMethod(7, null));
+        assertSame(defaultInstance, ((LiteParser) message.dynamicMethod(7, null)).defaultInstance);
+        assertNull(message.dynamicMethod(2, null));
     }
 }
