@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class OffsetTracker {
-    public StateLevel lowest;
-    public StateObserver delegate;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    public final void process(StateOwner owner, StateEvent event) {
-        StateLevel target = event.targetState();
-        StateLevel current = this.lowest;
+public final class OffsetTracker {
+    public Lifecycle.State lowest;
+    public LifecycleEventObserver delegate;
+
+    public final void process(LifecycleOwner owner, Lifecycle.Event event) {
+        Lifecycle.State target = event.getTargetState();
+        Lifecycle.State current = this.lowest;
         current.getClass();
         this.lowest = target.compareTo(this.lowest) < 0 ? target : current;
         this.delegate.onStateChanged(owner, event);

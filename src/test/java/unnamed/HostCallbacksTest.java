@@ -14,6 +14,9 @@ import android.view.WindowInsets;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,13 +42,14 @@ public class HostCallbacksTest {
     @Test
     public void trackerHoldsTheLowerStateWhileDispatching() {
         OffsetTracker tracker = new OffsetTracker();
-        tracker.lowest = StateLevel.CREATED;
-        List<StateLevel> seen = new ArrayList<>();
-        tracker.delegate = (owner, event) -> seen.add(tracker.lowest);
-        tracker.process(new StateOwner() { }, StateEvent.ON_START);
-        tracker.process(new StateOwner() { }, StateEvent.ON_STOP);
-        assertEquals(Arrays.asList(StateLevel.CREATED, StateLevel.CREATED), seen);
-        assertEquals(StateLevel.CREATED, tracker.lowest);
+        LifecycleOwner owner = () -> null;
+        tracker.lowest = Lifecycle.State.CREATED;
+        List<Lifecycle.State> seen = new ArrayList<>();
+        tracker.delegate = (source, event) -> seen.add(tracker.lowest);
+        tracker.process(owner, Lifecycle.Event.ON_START);
+        tracker.process(owner, Lifecycle.Event.ON_STOP);
+        assertEquals(Arrays.asList(Lifecycle.State.CREATED, Lifecycle.State.CREATED), seen);
+        assertEquals(Lifecycle.State.CREATED, tracker.lowest);
     }
 
     @Test

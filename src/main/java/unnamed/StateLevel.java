@@ -1,9 +1,0 @@
-package unnamed;
-
-public enum StateLevel {
-    DESTROYED,
-    INITIALIZED,
-    CREATED,
-    STARTED,
-    RESUMED
-}

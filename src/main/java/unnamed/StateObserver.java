@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface StateObserver {
-    void onStateChanged(StateOwner owner, StateEvent event);
-}
