@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayMapImpl extends AbstractMap {
     public Object[] keys = new Object[4];
     public Object[] values = new Object[4];
@@ -37,7 +39,7 @@ public final class ArrayMapImpl extends AbstractMap {
     @Override
     public Object put(Object key, Object value) {
         for (int i = 0; i < this.count; i++) {
-            if (Equality.areEqual(key, this.keys[i])) {
+            if (Intrinsics.areEqual(key, this.keys[i])) {
                 return setValueAt(i, value);
             }
         }

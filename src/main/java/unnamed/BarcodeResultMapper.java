@@ -10,14 +10,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class BarcodeResultMapper implements ValueFunction {
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class BarcodeResultMapper implements Function1 {
     public final int classId;
     public final Object callback;
 
     @Override
     public final Object invoke(Object obj) {
         List list;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         Object target = this.callback;
         switch (i) {
@@ -26,19 +35,19 @@ public final class BarcodeResultMapper implements ValueFunction {
                 Throwable error = Outcome.exceptionOf(((Outcome) obj).value);
                 if (error != null) {
                     if (error instanceof ChannelError) {
-                        list = ListUtils.listOfArray(new Object[]{((ChannelError) error).code, ((ChannelError) error).errorMessage, null});
+                        list = CollectionsKt.listOf(new Object[]{((ChannelError) error).code, ((ChannelError) error).errorMessage, null});
                     }
                     else {
-                        list = ListUtils.listOfArray(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                        list = CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                     }
                     reply.reply(list);
                 }
                 else {
                     Object value = ((Outcome) obj).value;
-                    if (value instanceof OutcomeFailure) {
+                    if (value instanceof Result.Failure) {
                         value = null;
                     }
-                    reply.reply(ListUtils.listOfSingle(value));
+                    reply.reply(CollectionsKt.listOf(value));
                 }
                 return unit;
             case 1:
@@ -46,19 +55,19 @@ public final class BarcodeResultMapper implements ValueFunction {
                 Throwable error2 = Outcome.exceptionOf(((Outcome) obj).value);
                 if (error2 != null) {
                     if (error2 instanceof ChannelError) {
-                        list = ListUtils.listOfArray(new Object[]{((ChannelError) error2).code, ((ChannelError) error2).errorMessage, null});
+                        list = CollectionsKt.listOf(new Object[]{((ChannelError) error2).code, ((ChannelError) error2).errorMessage, null});
                     }
                     else {
-                        list = ListUtils.listOfArray(new String[]{error2.getClass().getSimpleName(), error2.toString(), "Cause: " + error2.getCause() + ", Stacktrace: " + Log.getStackTraceString(error2)});
+                        list = CollectionsKt.listOf(new String[]{error2.getClass().getSimpleName(), error2.toString(), "Cause: " + error2.getCause() + ", Stacktrace: " + Log.getStackTraceString(error2)});
                     }
                     reply2.reply(list);
                 }
                 else {
                     Object value2 = ((Outcome) obj).value;
-                    if (value2 instanceof OutcomeFailure) {
+                    if (value2 instanceof Result.Failure) {
                         value2 = null;
                     }
-                    reply2.reply(ListUtils.listOfSingle(value2));
+                    reply2.reply(CollectionsKt.listOf(value2));
                 }
                 return unit;
             case 2:
@@ -66,19 +75,19 @@ public final class BarcodeResultMapper implements ValueFunction {
                 Throwable error3 = Outcome.exceptionOf(((Outcome) obj).value);
                 if (error3 != null) {
                     if (error3 instanceof ChannelError) {
-                        list = ListUtils.listOfArray(new Object[]{((ChannelError) error3).code, ((ChannelError) error3).errorMessage, null});
+                        list = CollectionsKt.listOf(new Object[]{((ChannelError) error3).code, ((ChannelError) error3).errorMessage, null});
                     }
                     else {
-                        list = ListUtils.listOfArray(new String[]{error3.getClass().getSimpleName(), error3.toString(), "Cause: " + error3.getCause() + ", Stacktrace: " + Log.getStackTraceString(error3)});
+                        list = CollectionsKt.listOf(new String[]{error3.getClass().getSimpleName(), error3.toString(), "Cause: " + error3.getCause() + ", Stacktrace: " + Log.getStackTraceString(error3)});
                     }
                     reply3.reply(list);
                 }
                 else {
                     Object value3 = ((Outcome) obj).value;
-                    if (value3 instanceof OutcomeFailure) {
+                    if (value3 instanceof Result.Failure) {
                         value3 = null;
                     }
-                    reply3.reply(ListUtils.listOfSingle(value3));
+                    reply3.reply(CollectionsKt.listOf(value3));
                 }
                 return unit;
             default:
@@ -120,32 +129,32 @@ public final class BarcodeResultMapper implements ValueFunction {
         result.put("displayValue", data.getDisplayValue());
         Rect rect = barcode.boundingBox;
         if (rect != null) {
-            KeyValue[] rectPairs = new KeyValue[4];
+            Pair[] rectPairs = new Pair[4];
             Integer valueOf = Integer.valueOf(rect.left);
-            rectPairs[0] = new KeyValue("left", valueOf);
+            rectPairs[0] = new Pair("left", valueOf);
             Integer valueOf2 = Integer.valueOf(rect.right);
-            rectPairs[1] = new KeyValue("right", valueOf2);
+            rectPairs[1] = new Pair("right", valueOf2);
             Integer valueOf3 = Integer.valueOf(rect.top);
-            rectPairs[2] = new KeyValue("top", valueOf3);
+            rectPairs[2] = new Pair("top", valueOf3);
             Integer valueOf4 = Integer.valueOf(rect.bottom);
-            rectPairs[3] = new KeyValue("bottom", valueOf4);
-            rectMap = MapUtils.mapOf(rectPairs);
+            rectPairs[3] = new Pair("bottom", valueOf4);
+            rectMap = MapsKt.mapOf(rectPairs);
         }
         else {
-            rectMap = EmptyMapValue.INSTANCE;
+            rectMap = MapsKt.emptyMap();
         }
         result.put("rect", rectMap);
         Point[] corners = barcode.cornerPoints;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (corners != null) {
             ArrayList arrayList = new ArrayList(corners.length);
             for (Point point : corners) {
-                KeyValue[] pointPairs = new KeyValue[2];
+                Pair[] pointPairs = new Pair[2];
                 Integer valueOf5 = Integer.valueOf(point.x);
-                pointPairs[0] = new KeyValue("x", valueOf5);
+                pointPairs[0] = new Pair("x", valueOf5);
                 Integer valueOf6 = Integer.valueOf(point.y);
-                pointPairs[1] = new KeyValue("y", valueOf6);
-                arrayList.add(MapUtils.mapOf(pointPairs));
+                pointPairs[1] = new Pair("y", valueOf6);
+                arrayList.add(MapsKt.mapOf(pointPairs));
             }
             points = arrayList;
         }
@@ -168,12 +177,12 @@ public final class BarcodeResultMapper implements ValueFunction {
                     while (iterator.hasNext()) {
                         AddressData address = (AddressData) iterator.next();
                         AddressData address2 = address;
-                        KeyValue[] addressPairs = new KeyValue[2];
-                        addressPairs[0] = new KeyValue("addressType", address2.addressType);
+                        Pair[] addressPairs = new Pair[2];
+                        addressPairs[0] = new Pair("addressType", address2.addressType);
                         String[] lines = address2.addressLines;
                         lines.getClass();
-                        addressPairs[1] = new KeyValue("addressLines", ArrayUtils.asList(lines));
-                        addressMaps.add(MapUtils.mapOf(addressPairs));
+                        addressPairs[1] = new Pair("addressLines", ArraysKt.asList(lines));
+                        addressMaps.add(MapsKt.mapOf(addressPairs));
                     }
                     result.put("addresses", addressMaps);
                     ArrayList phoneList = (ArrayList) contact.phones;
@@ -181,10 +190,10 @@ public final class BarcodeResultMapper implements ValueFunction {
                     final Iterator<Object> iterator2 = phoneList.iterator();
                     while (iterator2.hasNext()) {
                         PhoneData phone = (PhoneData) iterator2.next();
-                        KeyValue[] phonePairs = new KeyValue[2];
-                        phonePairs[0] = new KeyValue("number", phone.number);
-                        phonePairs[1] = new KeyValue("phoneType", phone.phoneType);
-                        phoneMaps.add(MapUtils.mapOf(phonePairs));
+                        Pair[] phonePairs = new Pair[2];
+                        phonePairs[0] = new Pair("number", phone.number);
+                        phonePairs[1] = new Pair("phoneType", phone.phoneType);
+                        phoneMaps.add(MapsKt.mapOf(phonePairs));
                     }
                     result.put("phones", phoneMaps);
                     ArrayList emailList = (ArrayList) contact.emails;
@@ -192,17 +201,17 @@ public final class BarcodeResultMapper implements ValueFunction {
                     Iterator<Object> iterator3 = emailList.iterator();
                     while (iterator3.hasNext()) {
                         EmailData email = (EmailData) iterator3.next();
-                        KeyValue[] emailPairs = new KeyValue[4];
-                        emailPairs[0] = new KeyValue("address", email.address);
-                        emailPairs[1] = new KeyValue("body", email.body);
-                        emailPairs[2] = new KeyValue("subject", email.subject);
-                        emailPairs[3] = new KeyValue("emailType", email.emailType);
-                        emailMaps.add(MapUtils.mapOf(emailPairs));
+                        Pair[] emailPairs = new Pair[4];
+                        emailPairs[0] = new Pair("address", email.address);
+                        emailPairs[1] = new Pair("body", email.body);
+                        emailPairs[2] = new Pair("subject", email.subject);
+                        emailPairs[3] = new Pair("emailType", email.emailType);
+                        emailMaps.add(MapsKt.mapOf(emailPairs));
                     }
                     result.put("emails", emailMaps);
                     List urls = (List) contact.urls;
                     int urlCount = urls.size();
-                    result.put("urls", urlCount != 0 ? urlCount != 1 ? new ArrayList(urls) : ListUtils.listOfSingle(urls.get(0)) : emptyList);
+                    result.put("urls", urlCount != 0 ? urlCount != 1 ? new ArrayList(urls) : CollectionsKt.listOf(urls.get(0)) : emptyList);
                     break;
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class Outcome {
     public final Object value;
 
@@ -8,6 +10,6 @@ public final class Outcome {
     }
 
     public static Throwable exceptionOf(Object value) {
-        return value instanceof OutcomeFailure ? ((OutcomeFailure) value).exception : null;
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReusableEntryIterator implements Iterator, Map.Entry {
     public final ArrayMapImpl container;
     public int end;
@@ -22,7 +24,7 @@ public final class ReusableEntryIterator implements Iterator, Map.Entry {
             if(other instanceof Map.Entry) {
                 Map.Entry entry;
                 entry = (Map.Entry)other;
-                if(Equality.areEqual(entry.getKey(), this.container.keyAt(this.index)) && Equality.areEqual(entry.getValue(), this.container.valueAt(this.index))) {
+                if(Intrinsics.areEqual(entry.getKey(), this.container.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), this.container.valueAt(this.index))) {
                     return true;
                 }
             }

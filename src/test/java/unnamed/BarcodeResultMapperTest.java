@@ -14,6 +14,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,15 +26,15 @@ public class BarcodeResultMapperTest {
     private final List<Object> replies = new ArrayList<>();
 
     private List replyTo(Object value) {
-        assertSame(UnitValue.INSTANCE, new BarcodeResultMapper(1, replies::add).invoke(new Outcome(value)));
+        assertSame(Unit.INSTANCE, new BarcodeResultMapper(1, replies::add).invoke(new Outcome(value)));
         return (List) replies.get(replies.size() - 1);
     }
 
     @Test
     public void replyCarriesValueOrError() {
         assertEquals(Collections.singletonList("done"), replyTo("done"));
-        assertEquals(Arrays.asList("bad", "no camera", null), replyTo(new OutcomeFailure(new ChannelError("bad", "no camera"))));
-        List other = replyTo(new OutcomeFailure(new IllegalStateException("boom")));
+        assertEquals(Arrays.asList("bad", "no camera", null), replyTo(new Result.Failure(new ChannelError("bad", "no camera"))));
+        List other = replyTo(new Result.Failure(new IllegalStateException("boom")));
         assertEquals(3, other.size());
         assertEquals("IllegalStateException", other.get(0));
         assertEquals("java.lang.IllegalStateException: boom", other.get(1));

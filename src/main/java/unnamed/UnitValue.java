@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
-
-    private UnitValue() {
-    }
-}

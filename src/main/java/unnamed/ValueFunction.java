@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ValueFunction {
-    Object invoke(Object obj);
-}
