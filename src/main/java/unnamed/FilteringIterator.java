@@ -3,7 +3,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class FilteringIterator extends ReadOnlyIterator {
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.UnmodifiableIterator;
+
+public final class FilteringIterator extends UnmodifiableIterator {
     public Iterator delegate;
     public Object nextValue;
     public Object source;
@@ -11,13 +15,12 @@ public final class FilteringIterator extends ReadOnlyIterator {
     public int mode;
 
     public FilteringIterator() {
-        super(0);
         this.state = 2;
     }
 
     @Override
     public final boolean hasNext() {
-        Checks.checkState(state != 4);
+        Preconditions.checkState(state != 4);
         int s = OutlinedHelpers.stateOrdinal(state);
         if (s == 0) {
             return true;
@@ -44,7 +47,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
             }
             case 0: {
                 Iterator it2 = delegate;
-                ElementFilter filter = (ElementFilter)source;
+                Predicate filter = (Predicate)source;
                 do {
                     if (!it2.hasNext()) {
                         state = 3;
@@ -76,7 +79,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
         throw new NoSuchElementException();
     }
 
-    public FilteringIterator(Iterator it, ElementFilter filter) {
+    public FilteringIterator(Iterator it, Predicate filter) {
         this();
         this.mode = 0;
         this.delegate = it;

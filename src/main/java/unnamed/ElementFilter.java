@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ElementFilter {
-    boolean apply(Object element);
-}
