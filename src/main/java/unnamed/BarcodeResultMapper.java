@@ -166,12 +166,12 @@ public final class BarcodeResultMapper implements Function1 {
             case 1: {
                 ContactData contact = data.getContactInfo();
                 if (contact != null) {
-                    NameData name = (NameData) contact.name;
+                    NameData name = contact.name;
                     result.put("firstName", name != null ? name.firstName : null);
                     result.put("lastName", name != null ? name.lastName : null);
                     result.put("formattedName", name != null ? name.formattedName : null);
-                    result.put("organization", (String) contact.organization);
-                    ArrayList addressList = (ArrayList) contact.addresses;
+                    result.put("organization", contact.organization);
+                    ArrayList addressList = contact.addresses;
                     ArrayList addressMaps = new ArrayList(addressList.size());
                     Iterator<Object> iterator = addressList.iterator();
                     while (iterator.hasNext()) {
@@ -185,7 +185,7 @@ public final class BarcodeResultMapper implements Function1 {
                         addressMaps.add(MapsKt.mapOf(addressPairs));
                     }
                     result.put("addresses", addressMaps);
-                    ArrayList phoneList = (ArrayList) contact.phones;
+                    ArrayList phoneList = contact.phones;
                     ArrayList phoneMaps = new ArrayList(phoneList.size());
                     final Iterator<Object> iterator2 = phoneList.iterator();
                     while (iterator2.hasNext()) {
@@ -196,7 +196,7 @@ public final class BarcodeResultMapper implements Function1 {
                         phoneMaps.add(MapsKt.mapOf(phonePairs));
                     }
                     result.put("phones", phoneMaps);
-                    ArrayList emailList = (ArrayList) contact.emails;
+                    ArrayList emailList = contact.emails;
                     ArrayList emailMaps = new ArrayList(emailList.size());
                     Iterator<Object> iterator3 = emailList.iterator();
                     while (iterator3.hasNext()) {
@@ -209,7 +209,7 @@ public final class BarcodeResultMapper implements Function1 {
                         emailMaps.add(MapsKt.mapOf(emailPairs));
                     }
                     result.put("emails", emailMaps);
-                    List urls = (List) contact.urls;
+                    List urls = contact.urls;
                     int urlCount = urls.size();
                     result.put("urls", urlCount != 0 ? urlCount != 1 ? new ArrayList(urls) : CollectionsKt.listOf(urls.get(0)) : emptyList);
                     break;
@@ -238,14 +238,14 @@ public final class BarcodeResultMapper implements Function1 {
             case 11: {
                 EventData event = data.getCalendarEvent();
                 if (event != null) {
-                    result.put("description", (String) event.description);
-                    result.put("location", (String) event.location);
-                    result.put("status", (String) event.status);
-                    result.put("summary", (String) event.summary);
-                    result.put("organizer", (String) event.organizer);
-                    EventDateTime start = (EventDateTime) event.start;
+                    result.put("description", event.description);
+                    result.put("location", event.location);
+                    result.put("status", event.status);
+                    result.put("summary", event.summary);
+                    result.put("organizer", event.organizer);
+                    EventDateTime start = event.start;
                     result.put("start", start != null ? start.rawValue : null);
-                    final EventDateTime end = (EventDateTime) event.end;
+                    final EventDateTime end = event.end;
                     result.put("end", end != null ? end.rawValue : null);
                     break;
                 }
@@ -263,8 +263,8 @@ public final class BarcodeResultMapper implements Function1 {
             case 9: {
                 WifiData wifi = data.getWifi();
                 if (wifi != null) {
-                    result.put("ssid", (String) wifi.ssid);
-                    result.put("password", (String) wifi.password);
+                    result.put("ssid", wifi.ssid);
+                    result.put("password", wifi.password);
                     result.put("encryption", wifi.encryption);
                     break;
                 }

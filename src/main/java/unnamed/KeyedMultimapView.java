@@ -42,7 +42,7 @@ public class KeyedMultimapView extends MultimapBase implements Serializable {
     }
 
     public final ValueList valuesFor(Object obj) {
-        ValueList values = (ValueList) this.map.get(obj);
+        ValueList values = this.map.get(obj);
         if (values == null) {
             ValueListCursor cursor = ValueList.EMPTY_CURSOR;
             values = ArrayValueList.EMPTY;
