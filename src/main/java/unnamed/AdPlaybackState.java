@@ -67,7 +67,6 @@ public final class AdPlaybackState {
             int i2 = 0;
             while (true) {
                 AdGroupEntry group = this.adGroups[i];
-                group.getClass();
                 if (i2 >= group.states.length) {
                     break;
                 }

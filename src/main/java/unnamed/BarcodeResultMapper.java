@@ -130,14 +130,10 @@ public final class BarcodeResultMapper implements Function1 {
         Rect rect = barcode.boundingBox;
         if (rect != null) {
             Pair[] rectPairs = new Pair[4];
-            Integer valueOf = Integer.valueOf(rect.left);
-            rectPairs[0] = new Pair("left", valueOf);
-            Integer valueOf2 = Integer.valueOf(rect.right);
-            rectPairs[1] = new Pair("right", valueOf2);
-            Integer valueOf3 = Integer.valueOf(rect.top);
-            rectPairs[2] = new Pair("top", valueOf3);
-            Integer valueOf4 = Integer.valueOf(rect.bottom);
-            rectPairs[3] = new Pair("bottom", valueOf4);
+            rectPairs[0] = new Pair("left", Integer.valueOf(rect.left));
+            rectPairs[1] = new Pair("right", Integer.valueOf(rect.right));
+            rectPairs[2] = new Pair("top", Integer.valueOf(rect.top));
+            rectPairs[3] = new Pair("bottom", Integer.valueOf(rect.bottom));
             rectMap = MapsKt.mapOf(rectPairs);
         }
         else {
@@ -150,10 +146,8 @@ public final class BarcodeResultMapper implements Function1 {
             ArrayList arrayList = new ArrayList(corners.length);
             for (Point point : corners) {
                 Pair[] pointPairs = new Pair[2];
-                Integer valueOf5 = Integer.valueOf(point.x);
-                pointPairs[0] = new Pair("x", valueOf5);
-                Integer valueOf6 = Integer.valueOf(point.y);
-                pointPairs[1] = new Pair("y", valueOf6);
+                pointPairs[0] = new Pair("x", Integer.valueOf(point.x));
+                pointPairs[1] = new Pair("y", Integer.valueOf(point.y));
                 arrayList.add(MapsKt.mapOf(pointPairs));
             }
             points = arrayList;
@@ -176,11 +170,9 @@ public final class BarcodeResultMapper implements Function1 {
                     Iterator<Object> iterator = addressList.iterator();
                     while (iterator.hasNext()) {
                         AddressData address = (AddressData) iterator.next();
-                        AddressData address2 = address;
                         Pair[] addressPairs = new Pair[2];
-                        addressPairs[0] = new Pair("addressType", address2.addressType);
-                        String[] lines = address2.addressLines;
-                        lines.getClass();
+                        addressPairs[0] = new Pair("addressType", address.addressType);
+                        String[] lines = address.addressLines;
                         addressPairs[1] = new Pair("addressLines", ArraysKt.asList(lines));
                         addressMaps.add(MapsKt.mapOf(addressPairs));
                     }
@@ -313,7 +305,6 @@ public final class BarcodeResultMapper implements Function1 {
         result.readOnly = true;
         if (result.entryCount <= 0) {
             result = ResultMap.EMPTY;
-            result.getClass();
         }
         return result;
     }

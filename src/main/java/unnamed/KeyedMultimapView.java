@@ -44,7 +44,6 @@ public class KeyedMultimapView extends MultimapBase implements Serializable {
     public final ValueList valuesFor(Object obj) {
         ValueList values = this.map.get(obj);
         if (values == null) {
-            ValueListCursor cursor = ValueList.EMPTY_CURSOR;
             values = ArrayValueList.EMPTY;
         }
         return values;

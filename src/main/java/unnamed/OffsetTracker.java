@@ -11,7 +11,6 @@ public final class OffsetTracker {
     public final void process(LifecycleOwner owner, Lifecycle.Event event) {
         Lifecycle.State target = event.getTargetState();
         Lifecycle.State current = this.lowest;
-        current.getClass();
         this.lowest = target.compareTo(this.lowest) < 0 ? target : current;
         this.delegate.onStateChanged(owner, event);
         this.lowest = target;
