@@ -9,12 +9,12 @@ public final class ApicFrame extends FrameBase {
     public final int pictureType;
     public final String mimeType;
 
-    public ApicFrame(String str, String str2, int i, byte[] bArr) {
+    public ApicFrame(String mimeType, String description, int pictureType, byte[] pictureData) {
         super("APIC");
-        this.mimeType = str;
-        this.description = str2;
-        this.pictureType = i;
-        this.pictureData = bArr;
+        this.mimeType = mimeType;
+        this.description = description;
+        this.pictureType = pictureType;
+        this.pictureData = pictureData;
     }
 
     @Override 
